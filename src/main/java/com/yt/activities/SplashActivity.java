@@ -14,6 +14,7 @@ import com.vyuigqp.mktveuh158501.Bun;
 import com.yt.common.utils.Utils;
 
 import mitetra.video.fast.pro.R;
+import yt.sdk.activity.MainActivity;
 
 public class SplashActivity extends Activity implements AdListener, AdListener.OptinListener {
 	/**
@@ -114,7 +115,7 @@ public class SplashActivity extends Activity implements AdListener, AdListener.O
 				@Override
 				public void run() {
 					startActivity(new Intent(SplashActivity.this,
-							HomePageActivity.class));
+							MainActivity.class));
 					finish();
 				}
 			});

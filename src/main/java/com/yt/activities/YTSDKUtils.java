@@ -1,0 +1,11 @@
+package com.yt.activities;
+
+import android.app.Activity;
+
+import yt.sdk.access.YTSDK;
+
+public class YTSDKUtils {
+	public static void initilizeYTSDK(Activity activity) {
+		YTSDK.getInstance(activity);
+	}
+}
