@@ -101,8 +101,12 @@ public class SplashActivity extends Activity implements AdListener, AdListener.O
 	@Override
 	protected void onStop() {
 		super.onStop();
-		if (!isAdShowing)
+		if (!isAdShowing) {
 			finish();
+			if (timer != null)
+				timer.removeMessages(1);
+			timer = null;
+		}
 
 	}
 
