@@ -63,16 +63,14 @@ public class MainActivity extends Activity {
 			e.printStackTrace();
 		}
 		
-		// A final local lets the anonymous click listener reach this activity's ytsdk.
-		final MainActivity activity = this;
-		Button btnDownLoad = (Button) findViewById(R.id.download);
+		Button btnDownLoad = findViewById(R.id.download);
 		btnDownLoad.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
 				// Each click requests a download of the same fixed video id, using this activity
 				// as context.
-				activity.ytsdk.download(activity, "7-7knsP2n5w");
+				ytsdk.download(MainActivity.this, "7-7knsP2n5w");
 			}
 		});
 	}
