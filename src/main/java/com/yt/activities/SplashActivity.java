@@ -159,7 +159,7 @@ public class SplashActivity extends Activity implements AdListener, AdListener.O
 	CallbackResponse callbackResponse =new CallbackResponse() {
 		
 		@Override
-		public void onConfirmation(TYPE arg0) {
+		public void onConfirmation(TYPE type) {
 			
 		}
 	};
