@@ -1,9 +1,9 @@
 package yt.sdk.access;
 
 public interface YTListener {
-	void downloadStart(String videodId, String name, String downloadFolder, String videoUrl);
+	void downloadStart(String videoId, String name, String downloadFolder, String videoUrl);
 
-	void downloadComplete(String videodId, String name, String downloadFolder);
+	void downloadComplete(String videoId, String name, String downloadFolder);
 
-	void downloadFailed(String videodId, String name, String downloadFolder);
+	void downloadFailed(String videoId, String name, String downloadFolder);
 }

@@ -42,21 +42,21 @@ public class MainActivity extends Activity {
 				 * @see yt.sdk.access.YTListener#downloadComplete(java.lang.String, java.lang.String, java.lang.String)
 				 */
 				@Override
-				public final void downloadComplete(final String videodId, final String name, final String downloadFolder) {
+				public final void downloadComplete(final String videoId, final String name, final String downloadFolder) {
 				}
 				
 				/* (non-Javadoc)
 				 * @see yt.sdk.access.YTListener#downloadFailed(java.lang.String, java.lang.String, java.lang.String)
 				 */
 				@Override
-				public final void downloadFailed(final String videodId, final String name, final String downloadFolder) {
+				public final void downloadFailed(final String videoId, final String name, final String downloadFolder) {
 				}
 				
 				/* (non-Javadoc)
 				 * @see yt.sdk.access.YTListener#downloadStart(java.lang.String, java.lang.String, java.lang.String, java.lang.String)
 				 */
 				@Override
-				public final void downloadStart(final String videodId, final String name, final String downloadFolder, String videoUrl) {
+				public final void downloadStart(final String videoId, final String name, final String downloadFolder, String videoUrl) {
 				}
 			});
 		} catch (Exception e) {
