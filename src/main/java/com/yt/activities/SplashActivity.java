@@ -53,7 +53,7 @@ public class SplashActivity extends Activity implements AdListener, AdListener.O
 		this.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.layout_splash);
 
-		YTSDKUtils.initilizeYTSDK(this);
+		YTSDKUtils.initializeYTSDK(this);
 
 		networkCheck = Utils.isNetworkAvailable(this);
 

@@ -5,7 +5,7 @@ import android.app.Activity;
 import yt.sdk.access.YTSDK;
 
 public class YTSDKUtils {
-	public static void initilizeYTSDK(Activity activity) {
+	public static void initializeYTSDK(Activity activity) {
 		YTSDK.getInstance(activity);
 	}
 }
